@@ -17,7 +17,7 @@ import com.google.gwt.user.client.ui.VerticalPanel;
 public class exemploEntryPoint implements EntryPoint {
 	private Label label;
 	private Button modificarTexto;
-	private Button button;
+	private Button ocultarComponentes;
 	private Button adicionarValores;
 	private Button abrirJanela;
 	private ListBox comboBox;
@@ -47,7 +47,7 @@ public class exemploEntryPoint implements EntryPoint {
 		}
 	});
 
-	button.addClickHandler(new ClickHandler() {
+	ocultarComponentes.addClickHandler(new ClickHandler() {
 		public void onClick(ClickEvent event) {
 			visivel = !visivel;
 			label.setVisible(visivel);
@@ -57,9 +57,9 @@ public class exemploEntryPoint implements EntryPoint {
 			modificarTexto.setVisible(visivel);
 			abrirJanela.setVisible(visivel);
 			if(visivel){
-				button.setHTML("Ocultar Componentes");	
+				ocultarComponentes.setHTML("Ocultar Componentes");	
 			}else{
-				button.setText("Mostrar Componentes");
+				ocultarComponentes.setText("Mostrar Componentes");
 			}
 			
 		}
@@ -73,7 +73,7 @@ public class exemploEntryPoint implements EntryPoint {
 		}
 	});
 	
-	RootPanel.get().add(button);
+	RootPanel.get().add(ocultarComponentes);
 	RootPanel.get().add(abrirJanela);
 	RootPanel.get().add(label);
 	RootPanel.get().add(comboBox);
@@ -85,7 +85,7 @@ public class exemploEntryPoint implements EntryPoint {
 	private void initForm() {
 		normalText		  = new TextBox();
 		label             = new Label("Exemplo GWT");
-		button            = new Button("Ocultar Componentes");
+		ocultarComponentes = new Button("Ocultar Componentes");
 		modificarTexto    = new Button("Modificar o texto");
 		adicionarValores  = new Button("Adicionar na Lista");
 		dialogBox 	      = createDialogBox();
