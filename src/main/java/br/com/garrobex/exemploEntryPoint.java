@@ -66,7 +66,7 @@ public class exemploEntryPoint implements EntryPoint {
 	});
 	
 	abrirJanela = new Button("Dialogo", new ClickHandler() {
-		public void onClick(ClickEvent sender) {
+		public void onClick(ClickEvent event) {
 			dialogBox = createDialogBox();
 			dialogBox.center();
 			dialogBox.show();
